@@ -73,7 +73,7 @@ public class AboutActivity extends AppCompatActivity {
 
 
         // setup font
-        TextView tvUrduText = (TextView) findViewById(R.id.about);
+        TextView tvUrduText = findViewById(R.id.about);
         // Font and size are read again on every onCreate, so a preference change shows the next
         // time this screen opens.
         tvUrduText.setTypeface(Settings.UrduFont.getSelectedFont(context));
@@ -91,7 +91,7 @@ public class AboutActivity extends AppCompatActivity {
      * flag.
      */
     private void loadToolbar(){
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
 
         // set toolbar
         setSupportActionBar(toolbar);
