@@ -1,6 +1,5 @@
 package com.calnevio.org.muslim.activities;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -21,11 +20,6 @@ import com.calnevio.org.muslim.data.Util;
 public class AboutActivity extends AppCompatActivity {
     // Switch between Imam Muslim Bio and App Introduction
     private boolean aboutAuthor;
-    /**
-     * Holds the activity itself. It is used only from onCreate on, after the activity is attached
-     * to its base context.
-     */
-    private final Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +27,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // setup theme
-        Util.setupTheme(context, getWindow(), false);
+        Util.setupTheme(this, getWindow(), false);
 
         // The views must be inflated here, before loadToolbar and the findViewById calls, or those
         // lookups return null. It also follows the theme setup so the inflated views use that
@@ -76,13 +70,13 @@ public class AboutActivity extends AppCompatActivity {
         TextView tvUrduText = findViewById(R.id.about);
         // Font and size are read again on every onCreate, so a preference change shows the next
         // time this screen opens.
-        tvUrduText.setTypeface(Settings.UrduFont.getSelectedFont(context));
+        tvUrduText.setTypeface(Settings.UrduFont.getSelectedFont(this));
         // setTextSize(float) treats the stored value as sp, so it scales with the system font
         // setting.
-        tvUrduText.setTextSize(PreferenceUtil.getUrduTextFontSize(context));
+        tvUrduText.setTextSize(PreferenceUtil.getUrduTextFontSize(this));
 
         // if line spacing is allowed
-        if (Settings.UrduFont.applyLineSpacing(context))
+        if (Settings.UrduFont.applyLineSpacing(this))
             tvUrduText.setLineSpacing(1.08f, 1.08f);
     }
 
